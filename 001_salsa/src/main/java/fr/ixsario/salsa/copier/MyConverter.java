@@ -42,7 +42,7 @@ public class MyConverter extends DozerConverter<List, List> implements MapperAwa
 		Hashtable<Object, Object> mappings = getMappings();
 		List originalToMapped = new ArrayList();
 		for (Object item:source){
-			Object mappedItem = mapper.map(item, Object.class);
+			Object mappedItem = null;
 			// Enum constants are put into the result as the same instance instead of being mapped.
 			if ((item != null) && item.getClass().isEnum()) {
 				mappedItem = item;
@@ -54,7 +54,7 @@ public class MyConverter extends DozerConverter<List, List> implements MapperAwa
 				mappedItem = mappings.get(item);
 			}
 			else {
-				mappedItem = mapper.map(item, Object.class);
+				mappedItem = (item != null) ? mapper.map(item, item.getClass()) : null;
 			}
 			originalToMapped.add(mappedItem);
 		}	
@@ -94,7 +94,7 @@ private Mapper mapper;
 				mappedItem = mappings.get(item);
 			}			
 			else {
-				mappedItem = (item != null) ? mapper.map(item, Object.class) : null;
+				mappedItem = (item != null) ? mapper.map(item, item.getClass()) : null;
 			}
 			originalToMapped.add(mappedItem);
 		}

@@ -1,0 +1,7 @@
+package fr.ixsario.salsa.entity;
+
+/**
+ * Actuator moved by a scan.
+ */
+public interface IActuator {
+}

@@ -1,0 +1,7 @@
+package fr.ixsario.salsa.entity;
+
+/**
+ * Sensor read by a scan.
+ */
+public interface ISensor {
+}
