@@ -20,7 +20,7 @@ public abstract class AEventHandlingModelDecorator<B> implements
 
 	protected B baseBean;
 
-	private List<IListener<EntityPropertyChangedEvent<?>>> listeners = new ArrayList<IListener<EntityPropertyChangedEvent<?>>>();
+	private final List<IListener<EntityPropertyChangedEvent<?>>> listeners = new ArrayList<IListener<EntityPropertyChangedEvent<?>>>();
 
 	public AEventHandlingModelDecorator(B baseBean) {
 		this.baseBean = baseBean;

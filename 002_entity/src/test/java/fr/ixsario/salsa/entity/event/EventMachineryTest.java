@@ -1,6 +1,7 @@
 package fr.ixsario.salsa.entity.event;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -30,7 +31,7 @@ public class EventMachineryTest {
 		EntityPropertyChangedEvent<?> event = recorder.events.get(0);
 		assertSame(model, event.getSource());
 		assertEquals("stepsNumber", event.getPropertyName());
-		assertEquals(null, event.getOldValue());
+		assertNull(event.getOldValue());
 		assertEquals(5, event.getNewValue());
 		assertEquals(5, recorder.events.get(1).getOldValue());
 		assertEquals(5, recorder.events.get(1).getNewValue());
