@@ -92,7 +92,13 @@ public class LocatorFactory {
 		}
 		
 		// Get the locator class name
-		String locatorClassName = configFile.getString(LOCATOR_CLASS_KEY);
+		String locatorClassName;
+		try {
+			locatorClassName = configFile.getString(LOCATOR_CLASS_KEY);
+		} catch (MissingResourceException e) {
+			throw new LocatorException("Error : " + configFileName + ".properties has no "
+					+ LOCATOR_CLASS_KEY + " key : " + e.getMessage(), e);
+		}
 
 		Class<? extends ILocator> locatorClass;
 		try {
