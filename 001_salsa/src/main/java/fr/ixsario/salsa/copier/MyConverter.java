@@ -40,7 +40,7 @@ public class MyConverter extends DozerConverter<List, List> implements MapperAwa
 			return null;
 		}
 		Hashtable<Object, Object> mappings = getMappings();
-		List originalToMapped = new ArrayList();
+		List mappedItems = new ArrayList();
 		for (Object item:source){
 			Object mappedItem = null;
 			// Enum constants are put into the result as the same instance instead of being mapped.
@@ -56,9 +56,9 @@ public class MyConverter extends DozerConverter<List, List> implements MapperAwa
 			else {
 				mappedItem = (item != null) ? mapper.map(item, item.getClass()) : null;
 			}
-			originalToMapped.add(mappedItem);
+			mappedItems.add(mappedItem);
 		}	
-		return originalToMapped;
+		return mappedItems;
 	}
 	
 	
@@ -82,7 +82,7 @@ private Mapper mapper;
 			return null;
 		}
 		Hashtable<Object, Object> mappings = getMappings();
-		List originalToMapped = new ArrayList();
+		List mappedItems = new ArrayList();
 		for (Object item:source){
 			Object mappedItem = null;
 			// Null items stay null in the result and never reach the mapper.
@@ -96,9 +96,9 @@ private Mapper mapper;
 			else {
 				mappedItem = (item != null) ? mapper.map(item, item.getClass()) : null;
 			}
-			originalToMapped.add(mappedItem);
+			mappedItems.add(mappedItem);
 		}
-		return originalToMapped;
+		return mappedItems;
 	}
 
 	
@@ -112,8 +112,6 @@ private Mapper mapper;
 		Hashtable<Object, Object> mappings = null;
 		if (mapper instanceof MappingProcessor){
 			try {
-				MappingProcessor.class.getDeclaredFields();
-				
 				Field f = MappingProcessor.class.getDeclaredField("eventMgr");
 				f.setAccessible(true);
 				DozerEventManager dem = (DozerEventManager)f.get(mapper);
