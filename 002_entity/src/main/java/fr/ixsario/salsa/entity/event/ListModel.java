@@ -195,14 +195,12 @@ public class ListModel<E, T extends IEventSource<?>> implements List<E>,
 	@Override
 	public Object[] toArray() {
 		// Writes to the returned array do not reach the list, so no event is due.
-		Object[] array = baseCollection.toArray();
-		return array;
+		return baseCollection.toArray();
 	}
 
 	@Override
 	public <T2> T2[] toArray(T2[] a) {
-		T2[] array = baseCollection.toArray(a);
-		return array;
+		return baseCollection.toArray(a);
 	}
 
 }

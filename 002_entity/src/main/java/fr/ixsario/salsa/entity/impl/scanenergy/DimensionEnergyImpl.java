@@ -26,8 +26,7 @@ public class DimensionEnergyImpl extends DimensionImpl implements IDimensionEner
 
   public DimensionEnergyImpl() {
     // Starts with an empty, writable actuator list with room for one entry.
-    List<IActuator> actuatorsList = new ArrayList<IActuator>(1);
-    setActuatorsList(actuatorsList);
+    setActuatorsList(new ArrayList<IActuator>(1));
   }
 
   @Override

@@ -52,9 +52,9 @@ public class RangeKImpl extends RangeImpl implements IRangeK {
     // The first element becomes the current trajectory only if it is a K trajectory. Otherwise the
     // old one is kept, even if it is no longer in the list.
     if ((trajectoriesList != null) && !trajectoriesList.isEmpty()) {
-      ITrajectory atrajectory = trajectoriesList.get(0);
-      if ((atrajectory != null) && (atrajectory instanceof ITrajectoryK)) {
-        trajectory = (ITrajectoryK) atrajectory;
+      ITrajectory firstTrajectory = trajectoriesList.get(0);
+      if ((firstTrajectory != null) && (firstTrajectory instanceof ITrajectoryK)) {
+        trajectory = (ITrajectoryK) firstTrajectory;
       }
     }
   }
